@@ -2,11 +2,14 @@ package net.dallatix.joinTitles;
 
 import de.bg.derh4nnes.TitleActionBarAPI;
 
+import java.io.IOException;
+
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.mcstats.Metrics;
 
 //this plugin is deathly simple to start with.
 public class joinTitles extends JavaPlugin implements Listener {
@@ -17,6 +20,7 @@ public class joinTitles extends JavaPlugin implements Listener {
 	private static String FIRST_SUBTITLE;
 	private static boolean ENABLED;
 
+	@Override
     public void onEnable(){
     	//first we Create the default config settings just incase there isn't a config file.
     	getConfig().addDefault("config.message.title", "&1This is a title");
@@ -38,8 +42,15 @@ public class joinTitles extends JavaPlugin implements Listener {
         ENABLED = getConfig().getBoolean("config.enable");
         //The next line registers this class, "this", as a listener so its event handlers get called.
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		try {
+			Metrics metrics = new Metrics(this);
+			metrics.start();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
     }
 
+	@Override
     public void onDisable(){
     	//We don't really need anything on disable. We'll need a method, but it doesn't need any code in it.
     }
